@@ -34,6 +34,10 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    /** The seven guide buttons, in the order of the entries they open, guide_names[15] to [21]. */
+    private static final int[] GUIDE_BUTTONS = {R.id.btn_terminologies, R.id.btn_setup_account, R.id.btn_add_friend,
+            R.id.btn_accept_req, R.id.btn_view_snaps, R.id.btn_snapchat_lense, R.id.btn_snapchat_chat};
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] names = app.getResources().getStringArray(R.array.guide_names);
 
@@ -67,9 +71,9 @@ public class AppTest {
     public void launcherOpensTheEntryScreenUnderTheActionBar() throws Exception {
         MainActivity main = launch();
         assertTrue(main.getSupportActionBar().isShowing());
-        int[] buttons = {R.id.btn_features, R.id.btn_terminologies, R.id.btn_setup_account, R.id.btn_add_friend,
-                R.id.btn_accept_req, R.id.btn_view_snaps, R.id.btn_snapchat_lense, R.id.btn_snapchat_chat};
-        for (int id : buttons) {
+        assertTrue(main.btnFeatures.isShown());
+        assertFalse(main.btnFeatures.getText().toString().isEmpty());
+        for (int id : GUIDE_BUTTONS) {
             Button button = main.findViewById(id);
             assertTrue(button.isShown());
             assertFalse(button.getText().toString().isEmpty());
@@ -91,10 +95,8 @@ public class AppTest {
     @Test
     public void guideButtonsOpenTheLastSevenEntries() throws Exception {
         MainActivity main = launch();
-        int[] buttons = {R.id.btn_terminologies, R.id.btn_setup_account, R.id.btn_add_friend, R.id.btn_accept_req,
-                R.id.btn_view_snaps, R.id.btn_snapchat_lense, R.id.btn_snapchat_chat};
-        for (int i = 0; i < buttons.length; i++) {
-            Intent sent = click(main, buttons[i]);
+        for (int i = 0; i < GUIDE_BUTTONS.length; i++) {
+            Intent sent = click(main, GUIDE_BUTTONS[i]);
             assertEquals(GuideActivity.class.getName(), sent.getComponent().getClassName());
             assertEquals(names[15 + i], sent.getStringExtra("extra"));
         }
