@@ -1,6 +1,5 @@
 package norrolia.android.snapchatguide;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -59,9 +58,8 @@ public class GuideActivity extends AppCompatActivity {
         // layout.
         ButterKnife.bind(this);
 
-        Intent obtainExtra = getIntent();
         // This key name must match the one MainActivity.switchIntent uses.
-        String extra = obtainExtra.getStringExtra("extra");
+        String extra = getIntent().getStringExtra("extra");
 
         Log.i("GUIDE",extra);
 
