@@ -153,7 +153,7 @@ public class GuideActivity extends AppCompatActivity {
      * The image is hidden for the terminologies entry, matched ignoring case. Nothing sets it
      * visible again, and each activity instance shows a single entry.
      */
-    private void setDataToViews(String name, String passage1, int imageId) {
+    private void setDataToViews(String name, String passageHtml, int imageId) {
 
         if (name.equalsIgnoreCase("terminologies")) {
             ivSnapshot.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class GuideActivity extends AppCompatActivity {
         tvTitle.setText(name);
         // The passage is parsed as HTML, so markup in the resource strings is rendered rather than
         // shown literally.
-        tvPassage.setText(Html.fromHtml(passage1));
+        tvPassage.setText(Html.fromHtml(passageHtml));
         // Picasso loads the drawable even when the view was hidden just above.
         Picasso.get().load(imageId).into(ivSnapshot);
 
